@@ -1,7 +1,6 @@
 package com.garralio.lib_java_android.ui.toolbar.behavior;
 
 import android.content.Context;
-import android.shared.AppBarView;
 import android.shared.ToolbarCollapsibleCallback;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,27 +8,27 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.appbar.AppBarLayout$Behavior;
+import com.google.android.material.appbar.AppBarLayout;
 
 @SuppressWarnings("unused")
-public class ToolbarCollapsibleBehavior extends AppBarLayout$Behavior {
+public class ToolbarCollapsibleBehavior extends AppBarLayout.Behavior {
 
     public boolean nestedScrollEnabled = true;
     public boolean touchEnabled = true;
 
     public ToolbarCollapsibleBehavior() {
         super();
-        // Both constructors build q, so it is set whichever way the behavior is created.
-        q = new ToolbarCollapsibleCallback(this);
+        // Both constructors set the drag callback, so it is set whichever way the behavior is created.
+        setDragCallback(new ToolbarCollapsibleCallback(this));
     }
 
     public ToolbarCollapsibleBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q = new ToolbarCollapsibleCallback(this);
+        setDragCallback(new ToolbarCollapsibleCallback(this));
     }
 
     @Override
-    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, AppBarView child, View directTargetChild, View target, int nestedScrollAxes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
         // Returning false keeps this behavior out of the rest of the gesture. A mask with both
         // axes set fails the equality test.
         return nestedScrollEnabled &&
